@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's action results: SUCCESS.
+package net.minecraft;
+
+public enum class_1269 { field_5812 }
