@@ -128,4 +128,14 @@ class SurpriseWandTest {
         assertEquals("\u2728 Mystical energy swirls around you!", player.chat.get(0).text());
         assertEquals("[field_11215, field_11214]", server.particles.toString());
     }
+
+    @ParameterizedTest
+    @CsvSource({"200, 384, 201", "63, 185, 64"})
+    void teleportLandsOnTheGroundBelowHighTerrainAndUnderARoof(int ground, int logicalHeight, double y) {
+        class_3218 server = new class_3218(ground, scripted(3));
+        server.logicalHeight = logicalHeight;
+        class_1657 player = new class_1657(server, 0.5, ground + 1, 0.5, wand.method_7854());
+        wand.method_7836(server, player, class_1268.field_5808);
+        assertEquals(List.of(5.5, y, 5.5), List.of(player.x, player.y, player.z));
+    }
 }

@@ -174,13 +174,16 @@ public class SurpriseWandItem extends class_1792 {
         // Calculate random position within 10 blocks on each axis
         double newX = player.method_23317() + (random.method_43058() - 0.5) * 20;
         double newZ = player.method_23321() + (random.method_43058() - 0.5) * 20;
-        double newY = 150; // Start high to find ground
+        // Start high to find ground, but below the top of the logical height, under any roof
+        double newY = world.method_31607() + ((class_3218) world).method_32819() - 2;
 
-        // Find safe Y position
-        class_2338 checkPos = new class_2338((int)newX, (int)newY, (int)newZ);
-        while (newY > world.method_31607() && world.method_8320(checkPos).method_26215()) {
+        // Find safe Y position: ground with two blocks of air above it
+        class_2338 checkPos = new class_2338((int)Math.floor(newX), (int)newY, (int)Math.floor(newZ));
+        while (newY > world.method_31607() && (world.method_8320(checkPos).method_26215()
+                || !world.method_8320(checkPos.method_10086(1)).method_26215()
+                || !world.method_8320(checkPos.method_10086(2)).method_26215())) {
             newY--;
-            checkPos = new class_2338((int)newX, (int)newY, (int)newZ);
+            checkPos = new class_2338((int)Math.floor(newX), (int)newY, (int)Math.floor(newZ));
         }
 
         if (newY > world.method_31607() + 5) { // Safe ground found
@@ -236,14 +239,17 @@ public class SurpriseWandItem extends class_1792 {
             new Thread(() -> {
                 try {
                     Thread.sleep(30000L); // 30 seconds
-                    if (!player.method_68878() && !player.method_7325()) {
-                        player.method_31549().field_7478 = false;
-                        player.method_31549().field_7479 = false;
-                        player.method_7355();
+                    // Back on the server thread to change the player's abilities
+                    player.method_37908().method_8503().execute(() -> {
+                        if (!player.method_68878() && !player.method_7325()) {
+                            player.method_31549().field_7478 = false;
+                            player.method_31549().field_7479 = false;
+                            player.method_7355();
 
-                        player.method_7353(class_2561.method_43470("Your magical flight fades away...")
-                                .method_27692(class_124.field_1080), false);
-                    }
+                            player.method_7353(class_2561.method_43470("Your magical flight fades away...")
+                                    .method_27692(class_124.field_1080), false);
+                        }
+                    });
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
