@@ -26,7 +26,6 @@ public class class_1657 {
     public double method_23317() { return x; }
     public double method_23318() { return y; }
     public double method_23321() { return z; }
-    public class_2338 method_24515() { return new class_2338((int) x, (int) y, (int) z); }
     public class_1661 method_31548() { return inventory; }
     public class_1656 method_31549() { return abilities; }
     public boolean method_68878() { return creative; }

@@ -265,8 +265,6 @@ public class SurpriseWandItem extends class_1792 {
      */
     private void createLightningEffect(class_1937 world, class_1657 player) {
         if (world instanceof class_3218 serverWorld) {
-            player.method_24515();
-
             // Create electric sparks around the player
             serverWorld.method_65096(class_2398.field_29644,
                     player.method_23317(), player.method_23318() + 3, player.method_23321(),
