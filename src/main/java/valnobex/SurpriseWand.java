@@ -22,7 +22,7 @@ public class SurpriseWand implements ModInitializer {
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     // Define the item instance
-    public static class_1792 SurpriseWand_ITEM;
+    public static class_1792 SURPRISE_WAND_ITEM;
 
     @Override
     public void onInitialize() {
@@ -33,7 +33,7 @@ public class SurpriseWand implements ModInitializer {
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
         // Register the custom item
-        SurpriseWand_ITEM = registerItem(
+        SURPRISE_WAND_ITEM = registerItem(
                 itemKey,
                 settings -> new SurpriseWandItem(settings.method_7889(1).method_7895(100)),
                 new class_1792.class_1793()
@@ -44,7 +44,7 @@ public class SurpriseWand implements ModInitializer {
 
         // Add to creative inventory
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
-            entries.method_45421(SurpriseWand_ITEM);
+            entries.method_45421(SURPRISE_WAND_ITEM);
         });
     }
 
