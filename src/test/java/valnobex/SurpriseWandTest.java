@@ -31,7 +31,7 @@ class SurpriseWandTest {
     @BeforeAll
     static void loadTheMod() throws Exception {
         Launcher.load();
-        wand = class_7923.field_41178.entries.get(class_2960.method_60655("surprise-wand-wigke2uy", "valnobex"));
+        wand = class_7923.field_41178.entries.get(class_2960.method_60655(SurpriseWand.MOD_ID, "valnobex"));
     }
 
     /** A random that gives the scripted ints in turn, then zeros, and 0.75 for each double. */
