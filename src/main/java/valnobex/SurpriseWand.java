@@ -35,9 +35,8 @@ public class SurpriseWand implements ModInitializer {
         // Register the custom item
         SURPRISE_WAND_ITEM = registerItem(
                 itemKey,
-                settings -> new SurpriseWandItem(settings.method_7889(1).method_7895(100)),
+                SurpriseWandItem::new,
                 new class_1792.class_1793()
-                        .method_63686(itemKey)
                         .method_7889(1)                    // Non-stackable since it's durable
                         .method_7895(100)                 // 100 uses before breaking
         );
